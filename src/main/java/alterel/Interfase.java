@@ -62,8 +62,7 @@ public class Interfase extends JFrame {
         // Closing the window ends the whole JVM, the same as the Finalizar button.
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 
-        // Font style 1 is Font.BOLD.
-        jPanel1.setBorder(BorderFactory.createTitledBorder(null, "Eventos", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 12)));
+        jPanel1.setBorder(BorderFactory.createTitledBorder(null, "Eventos", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 12)));
 
         jLabel1.setText("Ordenamiento");
 
@@ -174,7 +173,7 @@ public class Interfase extends JFrame {
                 .add(jButton6))
         );
 
-        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "Respuestas", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 12)));
+        jPanel2.setBorder(BorderFactory.createTitledBorder(null, "Respuestas", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 12)));
 
         jTextArea1.setColumns(20);
         jTextArea1.setRows(5);
